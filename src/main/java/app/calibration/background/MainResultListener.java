@@ -18,7 +18,7 @@ public class MainResultListener implements e_2 {
     @Override
     public void a(g result) {
         if (result.a == 0) {
-            activity.billingHelper.b();
+            activity.billingHelper.launchPurchaseFlow();
         } else {
             Toast.makeText(activity, "Error " + result.b, Toast.LENGTH_SHORT).show();
         }

@@ -11,11 +11,11 @@ import id.web.luqman.dev.displayscreencalibration.R;
 
 public abstract class ActivityBrightnessChangerBinding extends ViewDataBinding {
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout calibrationLayout;
 
     public ActivityBrightnessChangerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
+        this.calibrationLayout = linearLayout;
     }
 
     public static ActivityBrightnessChangerBinding inflate(LayoutInflater inflater) {

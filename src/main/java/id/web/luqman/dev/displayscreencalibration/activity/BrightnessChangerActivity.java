@@ -113,7 +113,7 @@ public class BrightnessChangerActivity extends Activity {
         bcActivity.showResultDialog(step);
     }
 
-    public static void applyScreenBrightness(final BrightnessChangerActivity bcActivity, int brightnessValue) {
+    public static void applyBrightness(final BrightnessChangerActivity bcActivity, int brightnessValue) {
         bcActivity.setScreenBrightness(brightnessValue);
     }
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import id.web.luqman.dev.displayscreencalibration.R;
 import id.web.luqman.dev.displayscreencalibration.activity.BrightnessChangerActivity;
 
-public class FadeDownStepTask implements Runnable {
+public class FinalSweepDownTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
     public final int position;
 
-    public FadeDownStepTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public FinalSweepDownTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
         activity = mActivity;
         layout = mLayout;
         position = p;
