@@ -1,0 +1,72 @@
+package id.web.luqman.dev.displayscreencalibration;
+
+import static id.web.luqman.dev.displayscreencalibration.Screens.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import b.c.b.c.e.d.a1;
+import b.c.b.c.e.d.s;
+
+import id.web.luqman.dev.displayscreencalibration.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsentTest {
+
+    private static MainActivity openMainWithConsentStatus(int consentStatus) {
+        a1.a(RuntimeEnvironment.getApplication()).a.edit().putInt("consent_status", consentStatus).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        return main;
+    }
+
+    @Test
+    public void aRequiredConsentOpensTheFormFullScreenAndClosingItLoadsItAgain() {
+        MainActivity main = openMainWithConsentStatus(2);
+        s form = (s) main.consentManager.consentInfo;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertSame(dialog.getWindow().getDecorView(), form.g.getRootView());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().width);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().height);
+
+        // the page's Close link
+        assertTrue(shadowOf(form.g).getWebViewClient().shouldOverrideUrlLoading(form.g, "consent://dismiss"));
+        idle(100);
+        assertFalse(dialog.isShowing());
+        assertNotSame(form, main.consentManager.consentInfo);
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aConsentNotRequiredLoadsTheFormAndOpensNothing() {
+        MainActivity main = openMainWithConsentStatus(0);
+        assertTrue(main.consentManager.consentInfo instanceof s);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void withNoFormToLoadNothingOpens() {
+        a1.a(RuntimeEnvironment.getApplication()).f.n().b.set(null);
+        MainActivity main = openMainWithConsentStatus(2);
+        idle(20_000);
+        assertNull(main.consentManager.consentInfo);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
