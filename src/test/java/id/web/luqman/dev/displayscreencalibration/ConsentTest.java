@@ -19,7 +19,6 @@ import id.web.luqman.dev.displayscreencalibration.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,9 +28,7 @@ public class ConsentTest {
 
     private static MainActivity openMainWithConsentStatus(int consentStatus) {
         a1.a(RuntimeEnvironment.getApplication()).a.edit().putInt("consent_status", consentStatus).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(100);
-        return main;
+        return Screens.openMain();
     }
 
     @Test

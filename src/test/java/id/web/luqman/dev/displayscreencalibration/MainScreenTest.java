@@ -1,6 +1,7 @@
 package id.web.luqman.dev.displayscreencalibration;
 
 import static id.web.luqman.dev.displayscreencalibration.Screens.idle;
+import static id.web.luqman.dev.displayscreencalibration.Screens.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,12 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    private static MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(100);
-        return main;
-    }
 
     @Test
     public void theLauncherShowsItsAdThenTheMainScreenWithItsFiveTexts() {

@@ -1,6 +1,7 @@
 package id.web.luqman.dev.displayscreencalibration;
 
 import static id.web.luqman.dev.displayscreencalibration.Screens.idle;
+import static id.web.luqman.dev.displayscreencalibration.Screens.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,12 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
-    private static MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(100);
-        return main;
-    }
-
     private static String purchaseJson(MainActivity main, int purchaseState) {
         return "{\"packageName\":\"" + main.getPackageName() + "\",\"productId\":\"" + main.getPackageName()
                 + "\",\"purchaseState\":" + purchaseState + ",\"purchaseToken\":\"token\"}";
@@ -63,6 +58,10 @@ public class PurchaseTest {
 
         assertEquals("Error Billing dialog closed.", ShadowToast.getTextOfLatestToast());
         assertFalse(d_2.r(main));
+
+        // the client is connected now: Remove Ads runs the buy flow at once
+        shadowOf(main).clickMenuItem(MainActivity.MENU_REMOVE_ADS);
+        assertEquals(ProxyBillingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -18,7 +18,6 @@ import id.web.luqman.dev.displayscreencalibration.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,8 +38,7 @@ public class RatingTest {
     private static MainActivity launch(int times) {
         MainActivity main = null;
         for (int n = 0; n < times; n++) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle(100);
+            main = Screens.openMain();
         }
         return main;
     }
