@@ -1,4 +1,4 @@
-/* Stand-in for Google's User Messaging Platform (obfuscated): the form's web view client: reports the form loaded once its page has finished, and closes it on the page's consent://dismiss link. */
+/* Stand-in for Google's User Messaging Platform (obfuscated): the form's web view client: reports the form loaded once its page has finished, and on the page's consent://agree link stores consent as obtained (3) and closes it. */
 package b.c.b.c.e.d;
 
 import android.webkit.WebView;
@@ -21,9 +21,10 @@ public final class f0 extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (!url.equals("consent://dismiss")) {
+        if (!url.equals("consent://agree")) {
             return false;
         }
+        a1.a(webView.a.a).a.edit().putInt("consent_status", 3).apply();
         webView.a.close();
         return true;
     }

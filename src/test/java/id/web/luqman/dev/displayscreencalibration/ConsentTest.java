@@ -32,7 +32,7 @@ public class ConsentTest {
     }
 
     @Test
-    public void aRequiredConsentOpensTheFormFullScreenAndClosingItLoadsItAgain() {
+    public void aRequiredConsentOpensTheFormFullScreenAndTheUsersAnswerIsKept() {
         MainActivity main = openMainWithConsentStatus(2);
         s form = (s) main.consentManager.consentInfo;
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -42,13 +42,13 @@ public class ConsentTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().height);
 
-        // the page's Close link
-        assertTrue(shadowOf(form.g).getWebViewClient().shouldOverrideUrlLoading(form.g, "consent://dismiss"));
+        // the page's Agree link: the user's answer
+        assertTrue(shadowOf(form.g).getWebViewClient().shouldOverrideUrlLoading(form.g, "consent://agree"));
         idle(100);
         assertFalse(dialog.isShowing());
+        assertEquals(3, a1.a(RuntimeEnvironment.getApplication()).a.getInt("consent_status", 0));
         assertNotSame(form, main.consentManager.consentInfo);
-        assertNotSame(dialog, ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertSame(dialog, ShadowDialog.getLatestDialog()); // no new form opens
     }
 
     @Test
