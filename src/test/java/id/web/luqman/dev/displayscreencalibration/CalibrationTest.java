@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.provider.Settings;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,20 @@ public class CalibrationTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         idle(100);
         assertTrue(dialogTexts(), dialogTexts().contains("Getting current display resolution statistics..."));
+    }
+
+    @Test
+    public void turningTheDeviceMidwayKeepsTheOneCalibrationGoing() {
+        Screens.allowWriteSettings(true);
+        ActivityController<BrightnessChangerActivity> controller = Robolectric.buildActivity(BrightnessChangerActivity.class).setup();
+        idle(300);
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = controller.get().getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        idle(10_000);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> Screens.texts(dialog.getWindow().getDecorView()).contains("Getting current display resolution statistics...")).distinct().count());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -79,6 +80,7 @@ public class MainScreenTest {
     public void theNativeAdReplacesTheBannerOnceLoadedAndTheBannerComesBackOnFailure() {
         MainActivity main = openMain();
         assertNotNull(main.binding.adView.nativeAd);
+        assertEquals(0xffeeeeee, ((ColorDrawable) main.binding.adView.getBackground()).getColor());
         assertEquals(View.VISIBLE, main.binding.adView.getVisibility());
         assertEquals(View.GONE, main.binding.startAppBanner.getVisibility());
 
