@@ -13,7 +13,7 @@ public class FinishAfterAdAction extends b.c.b.c.a.c_2 {
 
     @Override
     public void b() {
-        helper.showAd();
+        helper.loadAd();
         helper.openMainActivity(activity);
     }
 }

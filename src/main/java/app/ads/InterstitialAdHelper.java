@@ -28,13 +28,13 @@ public class InterstitialAdHelper {
         activity.finish();
     }
 
-    public final void showAd() {
+    public final void loadAd() {
         interstitialAd.b(b.c.b.c.b.m.d_2.h(context));
     }
 
     public void initAds() {
         interstitialAd = new l(context);
         interstitialAd.d(context.getString(R.string.ads_interstitial_id));
-        showAd();
+        loadAd();
     }
 }

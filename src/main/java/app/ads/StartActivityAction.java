@@ -16,7 +16,7 @@ public class StartActivityAction extends b.c.b.c.a.c_2 {
 
     @Override
     public void b() {
-        helper.showAd();
+        helper.loadAd();
         activity.startActivity(intent);
     }
 }
