@@ -5,16 +5,16 @@ import id.web.luqman.dev.displayscreencalibration.activity.BrightnessChangerActi
 public class ApplyBrightnessTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
-    public final int index;
+    public final int brightnessValue;
 
-    public ApplyBrightnessTask(BrightnessChangerActivity activity, int index) {
+    public ApplyBrightnessTask(BrightnessChangerActivity activity, int brightnessValue) {
         this.activity = activity;
-        this.index = index;
+        this.brightnessValue = brightnessValue;
     }
 
     @Override
     public void run() {
-        BrightnessChangerActivity.applyBrightness(activity, index);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 
 }

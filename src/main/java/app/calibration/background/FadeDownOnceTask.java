@@ -9,17 +9,17 @@ public class FadeDownOnceTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int position;
+    public final int brightnessValue;
 
-    public FadeDownOnceTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public FadeDownOnceTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int mBrightnessValue) {
         activity = mActivity;
         layout = mLayout;
-        position = p;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackgroundColor(activity.getResources().getColor(R.color.GREEN));
-        BrightnessChangerActivity.applyBrightness(activity, position);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 }

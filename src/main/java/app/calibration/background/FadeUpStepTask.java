@@ -9,17 +9,17 @@ public class FadeUpStepTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int position;
+    public final int brightnessValue;
 
-    public FadeUpStepTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public FadeUpStepTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int mBrightnessValue) {
         activity = mActivity;
         layout = mLayout;
-        position = p;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackgroundColor(activity.getResources().getColor(R.color.RED));
-        BrightnessChangerActivity.applyBrightness(activity, position);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 }

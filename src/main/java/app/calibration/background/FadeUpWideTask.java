@@ -9,17 +9,17 @@ public class FadeUpWideTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int position;
+    public final int brightnessValue;
 
-    public FadeUpWideTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public FadeUpWideTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int mBrightnessValue) {
         activity = mActivity;
         layout = mLayout;
-        position = p;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackground(activity.getResources().getDrawable(R.drawable.satu));
-        BrightnessChangerActivity.applyBrightness(activity, position);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 }

@@ -9,18 +9,18 @@ public class SetAccentBackgroundTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int index;
+    public final int brightnessValue;
 
-    public SetAccentBackgroundTask(BrightnessChangerActivity activity, LinearLayout layout, int index) {
+    public SetAccentBackgroundTask(BrightnessChangerActivity activity, LinearLayout layout, int brightnessValue) {
         this.activity = activity;
         this.layout = layout;
-        this.index = index;
+        this.brightnessValue = brightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
-        BrightnessChangerActivity.applyBrightness(activity, index);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 
 }

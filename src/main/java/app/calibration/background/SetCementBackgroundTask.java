@@ -9,18 +9,18 @@ public class SetCementBackgroundTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int index;
+    public final int brightnessValue;
 
-    public SetCementBackgroundTask(BrightnessChangerActivity activity, LinearLayout layout, int index) {
+    public SetCementBackgroundTask(BrightnessChangerActivity activity, LinearLayout layout, int brightnessValue) {
         this.activity = activity;
         this.layout = layout;
-        this.index = index;
+        this.brightnessValue = brightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackgroundColor(activity.getResources().getColor(R.color.CEMENT));
-        BrightnessChangerActivity.applyBrightness(activity, index);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 
 }

@@ -9,18 +9,18 @@ public class SetDuaBackgroundTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int index;
+    public final int brightnessValue;
 
-    public SetDuaBackgroundTask(BrightnessChangerActivity activity, LinearLayout layout, int index) {
+    public SetDuaBackgroundTask(BrightnessChangerActivity activity, LinearLayout layout, int brightnessValue) {
         this.activity = activity;
         this.layout = layout;
-        this.index = index;
+        this.brightnessValue = brightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackground(activity.getResources().getDrawable(R.drawable.dua));
-        BrightnessChangerActivity.applyBrightness(activity, index);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 
 }

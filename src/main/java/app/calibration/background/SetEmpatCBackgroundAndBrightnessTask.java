@@ -9,12 +9,12 @@ public class SetEmpatCBackgroundAndBrightnessTask implements Runnable {
 
     public final BrightnessChangerActivity activity; // Reference to the activity
     public final LinearLayout layout;
-    public final int index;
+    public final int brightnessValue;
 
-    public SetEmpatCBackgroundAndBrightnessTask(BrightnessChangerActivity activity, LinearLayout layout, int index) {
+    public SetEmpatCBackgroundAndBrightnessTask(BrightnessChangerActivity activity, LinearLayout layout, int brightnessValue) {
         this.activity = activity;
         this.layout = layout;
-        this.index = index;
+        this.brightnessValue = brightnessValue;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class SetEmpatCBackgroundAndBrightnessTask implements Runnable {
         BrightnessChangerActivity.calibrationStep = 4;
 
         layout.setBackground(activity.getResources().getDrawable(R.drawable.empat_c));
-        activity.setScreenBrightness(index);
+        activity.setScreenBrightness(brightnessValue);
     }
 }

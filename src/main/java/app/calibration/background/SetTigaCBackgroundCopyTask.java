@@ -9,18 +9,18 @@ public class SetTigaCBackgroundCopyTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int index;
+    public final int brightnessValue;
 
-    public SetTigaCBackgroundCopyTask(BrightnessChangerActivity activity, LinearLayout layout, int index) {
+    public SetTigaCBackgroundCopyTask(BrightnessChangerActivity activity, LinearLayout layout, int brightnessValue) {
         this.activity = activity;
         this.layout = layout;
-        this.index = index;
+        this.brightnessValue = brightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackground(activity.getResources().getDrawable(R.drawable.tiga_c));
-        BrightnessChangerActivity.applyBrightness(activity, index);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 
 }

@@ -9,12 +9,12 @@ public class SweepDownLowTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int position;
+    public final int brightnessValue;
 
-    public SweepDownLowTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public SweepDownLowTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int mBrightnessValue) {
         activity = mActivity;
         layout = mLayout;
-        position = p;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class SweepDownLowTask implements Runnable {
         BrightnessChangerActivity.calibrationStep = 3;
 
         layout.setBackground(activity.getResources().getDrawable(R.drawable.empat));
-        activity.setScreenBrightness(position);
+        activity.setScreenBrightness(brightnessValue);
     }
 }

@@ -9,17 +9,17 @@ public class SweepDownWideTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int position;
+    public final int brightnessValue;
 
-    public SweepDownWideTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public SweepDownWideTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int mBrightnessValue) {
         activity = mActivity;
         layout = mLayout;
-        position = p;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackground(activity.getResources().getDrawable(R.drawable.dua));
-        BrightnessChangerActivity.applyBrightness(activity, position);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 }

@@ -5,15 +5,15 @@ import id.web.luqman.dev.displayscreencalibration.activity.BrightnessChangerActi
 public class SweepUpTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
-    public final int mode;
+    public final int brightnessValue;
 
-    public SweepUpTask(BrightnessChangerActivity mActivity, int brightnessValue) {
+    public SweepUpTask(BrightnessChangerActivity mActivity, int mBrightnessValue) {
         activity = mActivity;
-        mode = brightnessValue;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
     public void run() {
-        BrightnessChangerActivity.applyBrightness(activity, mode);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 }

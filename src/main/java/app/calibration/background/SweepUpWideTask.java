@@ -9,17 +9,17 @@ public class SweepUpWideTask implements Runnable {
 
     public final BrightnessChangerActivity activity;
     public final LinearLayout layout;
-    public final int position;
+    public final int brightnessValue;
 
-    public SweepUpWideTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int p) {
+    public SweepUpWideTask(BrightnessChangerActivity mActivity, LinearLayout mLayout, int mBrightnessValue) {
         activity = mActivity;
         layout = mLayout;
-        position = p;
+        brightnessValue = mBrightnessValue;
     }
 
     @Override
     public void run() {
         layout.setBackground(activity.getResources().getDrawable(R.drawable.tiga));
-        BrightnessChangerActivity.applyBrightness(activity, position);
+        BrightnessChangerActivity.applyBrightness(activity, brightnessValue);
     }
 }
