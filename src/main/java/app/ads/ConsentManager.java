@@ -3,7 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import b.c.b.c.e.d.a1;
@@ -61,7 +63,7 @@ public class ConsentManager {
                         consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                         consentForm.k.set(lifecycleCallbacks);
                         consentForm.b.a = activity;
-                        Dialog dialog = new Dialog(activity, 16973840);
+                        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(consentForm.g);
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
@@ -69,8 +71,8 @@ public class ConsentManager {
                             errorPanel = new x1(3, "Activity with null windows is passed in.");
                             dismissListener.a(errorPanel.a());
                         } else {
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             consentForm.j.set(dismissListener);
                             dialog.show();
                             consentForm.f = dialog;
@@ -101,7 +103,7 @@ public class ConsentManager {
 
             e0 webView = form.e.n();
             form.g = webView;
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             f0 webViewClient = new f0(webView, null);
             webView.setWebViewClient(webViewClient);

@@ -418,7 +418,7 @@ public class BrightnessChangerActivity extends Activity {
             new Handler().postDelayed(new ActivityStartTask(this), 300L);
         } else {
             Toast.makeText(this, "Please enable this option permission to perform display calibration", Toast.LENGTH_LONG).show();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + this.getPackageName()));
                 startActivityForResult(intent, 100);
