@@ -51,13 +51,11 @@ public class ConsentManager {
                             loadConsentForm();
                         }
                     };
-                    x1 errorPanel;
 
                     s consentForm = (s) consentInformation;
                     c1.a();
                     if (!consentForm.h.compareAndSet(false, true)) {
-                        errorPanel = new x1(3, "ConsentForm#show can only be invoked once.");
-                        dismissListener.a(errorPanel.a());
+                        dismissListener.a(new x1(3, "ConsentForm#show can only be invoked once.").a());
                     } else {
                         x lifecycleCallbacks = new x(consentForm, activity);
                         consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -68,8 +66,7 @@ public class ConsentManager {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window == null) {
-                            errorPanel = new x1(3, "Activity with null windows is passed in.");
-                            dismissListener.a(errorPanel.a());
+                            dismissListener.a(new x1(3, "Activity with null windows is passed in.").a());
                         } else {
                             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -18,8 +18,7 @@ public final class NativeAdLoadedListener implements j.a_2 {
     @Override
     public void a(j nativeAd) {
         b.c.b.a.a.a_2 styles = new b.c.b.a.a.a_2();
-        ColorDrawable bgColor = new ColorDrawable(0xffeeeeee);
-        styles.a = bgColor;
+        styles.a = new ColorDrawable(0xffeeeeee);
 
         nativeAdView.setVisibility(View.VISIBLE);
         nativeAdView.setStyles(styles);
