@@ -13,9 +13,9 @@ public abstract class ActivityBrightnessChangerBinding extends ViewDataBinding {
 
     public final LinearLayout calibrationLayout;
 
-    public ActivityBrightnessChangerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout) {
+    public ActivityBrightnessChangerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout calibrationLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.calibrationLayout = linearLayout;
+        this.calibrationLayout = calibrationLayout;
     }
 
     public static ActivityBrightnessChangerBinding inflate(LayoutInflater inflater) {

@@ -19,7 +19,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public final TemplateView adView;
 
-    public final Button button;
+    public final Button calibrateButton;
 
     public final RelativeLayout rootLayout;
 
@@ -39,10 +39,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public final TextView screenResolutionText;
 
-    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TemplateView adView, Button button, RelativeLayout rootLayout, LinearLayout adsLayout, LinearLayout systemInformationLayout, Banner startAppBanner, TextView androidVersionText, TextView lastCalibrateText, TextView screenBrightnessText, TextView screenBrightnessModeText, TextView screenResolutionText) {
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TemplateView adView, Button calibrateButton, RelativeLayout rootLayout, LinearLayout adsLayout, LinearLayout systemInformationLayout, Banner startAppBanner, TextView androidVersionText, TextView lastCalibrateText, TextView screenBrightnessText, TextView screenBrightnessModeText, TextView screenResolutionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
-        this.button = button;
+        this.calibrateButton = calibrateButton;
         this.rootLayout = rootLayout;
         this.adsLayout = adsLayout;
         this.systemInformationLayout = systemInformationLayout;

@@ -64,10 +64,10 @@ public class MainScreenTest {
     public void everySecondCalibrateTapShowsTheAdFirst() {
         MainActivity main = openMain();
 
-        main.binding.button.performClick();
+        main.binding.calibrateButton.performClick();
         assertEquals(BrightnessChangerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        main.binding.button.performClick();
+        main.binding.calibrateButton.performClick();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
                     new BannerAdListener(binding.startAppBanner, binding.adView)).a(d_2.h(this));
         }
 
-        binding.button.setOnClickListener(view -> {
+        binding.calibrateButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, BrightnessChangerActivity.class);
             calibrateClicks++;
             if (calibrateClicks % InterstitialAdHelper.adFrequency == 0 && adHelper.interstitialAd.a()) {
