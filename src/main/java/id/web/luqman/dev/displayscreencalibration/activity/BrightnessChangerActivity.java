@@ -45,7 +45,6 @@ import app.calibration.background.SetEmpatCBackgroundTask;
 import app.calibration.background.SetSatuBackgroundTask;
 import app.calibration.background.SetSatuCBackgroundTask;
 import app.calibration.background.SetTigaBackgroundTask;
-import app.calibration.background.SetTigaCBackgroundCopyTask;
 import app.calibration.background.SetTigaCBackgroundTask;
 import app.calibration.background.SetWhiteBackgroundTask;
 import app.calibration.background.SuccessDialogClickTask;
@@ -314,7 +313,7 @@ public class BrightnessChangerActivity extends Activity {
         i=i+300;
         for (x=1; x<255; x=x+150) {
             i = i+150;
-            new Handler().postDelayed(new SetTigaCBackgroundCopyTask(bcActivity,layout, x), i);
+            new Handler().postDelayed(new SetTigaCBackgroundTask(bcActivity,layout, x), i);
         }
 
         //Sweep #7: Down: 250 through 0 in steps of 150
