@@ -131,7 +131,7 @@ public class BrightnessChangerActivity extends Activity {
         int id = rand.nextInt(10);
 
         //create alertdialog
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(bcActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(bcActivity);
 
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
@@ -145,7 +145,7 @@ public class BrightnessChangerActivity extends Activity {
         builder.setCancelable(true);
 
         builder.setPositiveButton("Ok", new SuccessDialogClickTask(bcActivity));
-        android.app.AlertDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         bcActivity.setScreenBrightness(150);
@@ -508,9 +508,9 @@ public class BrightnessChangerActivity extends Activity {
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
+        AlertDialog resultDialog = builder.create();
         if (!isFinishing()) {
-            alert11.show();
+            resultDialog.show();
         } else {
             finish();
         }
