@@ -26,22 +26,22 @@ import b.c.b.c.e.d.y;
  */
 public class ConsentManager {
     public Context context;
-    public b.c.b.e.c_2 preferences;
-    public b.c.b.e.b_2 consentInfo;
+    public b.c.b.e.c_2 consentInformation;
+    public b.c.b.e.b_2 consentForm;
     public b.c.b.e.d_2 loadedForm;
 
     public ConsentManager(Context context) {
         this.context = context;
-        preferences = (w1) ((b.c.b.c.e.d.h) a1.a(context)).m.n();
+        consentInformation = (w1) ((b.c.b.c.e.d.h) a1.a(context)).m.n();
     }
 
     public void loadConsentForm() {
         // Shows the loaded form while the stored consent status is 2 (required)
         b.c.b.e.g loadListener = new b.c.b.e.g() {
             @Override
-            public void a(b.c.b.e.b_2 consentInformation) {
-                ConsentManager.this.consentInfo = consentInformation;
-                int consentStatus = ((w1) preferences).a.a.getInt("consent_status", 0);
+            public void a(b.c.b.e.b_2 form) {
+                ConsentManager.this.consentForm = form;
+                int consentStatus = ((w1) consentInformation).a.a.getInt("consent_status", 0);
                 if (consentStatus == 2) {
                     final Activity activity = (Activity) context;
                     // Reloads the form once it is dismissed
@@ -52,7 +52,7 @@ public class ConsentManager {
                         }
                     };
 
-                    s consentForm = (s) consentInformation;
+                    s consentForm = (s) form;
                     c1.a();
                     if (!consentForm.h.compareAndSet(false, true)) {
                         dismissListener.a(new x1(3, "ConsentForm#show can only be invoked once.").a());

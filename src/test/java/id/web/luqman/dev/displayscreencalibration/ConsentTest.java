@@ -34,7 +34,7 @@ public class ConsentTest {
     @Test
     public void aRequiredConsentOpensTheFormFullScreenAndTheUsersAnswerIsKept() {
         MainActivity main = openMainWithConsentStatus(2);
-        s form = (s) main.consentManager.consentInfo;
+        s form = (s) main.consentManager.consentForm;
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
@@ -47,14 +47,14 @@ public class ConsentTest {
         idle(100);
         assertFalse(dialog.isShowing());
         assertEquals(3, a1.a(RuntimeEnvironment.getApplication()).a.getInt("consent_status", 0));
-        assertNotSame(form, main.consentManager.consentInfo);
+        assertNotSame(form, main.consentManager.consentForm);
         assertSame(dialog, ShadowDialog.getLatestDialog()); // no new form opens
     }
 
     @Test
     public void aConsentNotRequiredLoadsTheFormAndOpensNothing() {
         MainActivity main = openMainWithConsentStatus(0);
-        assertTrue(main.consentManager.consentInfo instanceof s);
+        assertTrue(main.consentManager.consentForm instanceof s);
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -63,7 +63,7 @@ public class ConsentTest {
         a1.a(RuntimeEnvironment.getApplication()).f.n().b.set(null);
         MainActivity main = openMainWithConsentStatus(2);
         idle(20_000);
-        assertNull(main.consentManager.consentInfo);
+        assertNull(main.consentManager.consentForm);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }
